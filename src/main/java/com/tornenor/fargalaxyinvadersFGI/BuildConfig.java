@@ -1,0 +1,10 @@
+package com.tornenor.fargalaxyinvadersFGI;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.tornenor.fargalaxyinvadersFGI";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 25;
+  public static final String VERSION_NAME = "25";
+}
