@@ -1,0 +1,73 @@
+package com.tornenor.fargalaxyinvadersFGI;
+
+import android.opengl.GLSurfaceView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import com.tornenor.fargalaxyinvadersFGI.framework.Screen;
+import com.tornenor.fargalaxyinvadersFGI.framework.impl.GLGame;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import javax.microedition.khronos.opengles.GL10;
+import javax.microedition.khronos.opengles.GL10StandIn;
+
+// Runs GLGame as the phone would: the activity's lifecycle, the renderer's calls with the GL10 stand-in, touches on the view
+class GameDriver {
+    final ActivityController<GLGame> controller;
+    final GLGame game;
+    final GLSurfaceView view;
+    GL10 gl = GL10StandIn.create();
+
+    GameDriver() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        controller = Robolectric.buildActivity(GLGame.class).setup();
+        game = controller.get();
+        ViewGroup content = game.findViewById(android.R.id.content);
+        view = (GLSurfaceView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        newSurface();
+    }
+
+    void newSurface() {
+        game.onSurfaceCreated(gl, null);
+        game.onSurfaceChanged(gl, view.getWidth(), view.getHeight());
+    }
+
+    Screen screen() {
+        return game.getCurrentScreen();
+    }
+
+    void frame(long millis) {
+        SystemClock.sleep(millis);
+        game.onDrawFrame(gl);
+    }
+
+    // draws frames of 50 ms until the screen is of the given class, for at most the given seconds
+    <T extends Screen> T runUntil(Class<T> screenClass, float seconds) {
+        for (int i = 0; i < seconds * 20 && !screenClass.isInstance(screen()); i++)
+            frame(50);
+        if (!screenClass.isInstance(screen()))
+            throw new AssertionError("expected " + screenClass.getSimpleName() + ", still on " + screen().getClass().getSimpleName());
+        return screenClass.cast(screen());
+    }
+
+    // a touch at a point of the 1080 x 1920 GUI space that the screens lay out
+    void touch(int action, float guiX, float guiY) {
+        float x = guiX / 1080 * view.getWidth();
+        float y = (1 - guiY / 1920) * view.getHeight();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    // a tap, taken by the screen on the next frame
+    void tap(float guiX, float guiY) {
+        touch(MotionEvent.ACTION_DOWN, guiX, guiY);
+        touch(MotionEvent.ACTION_UP, guiX, guiY);
+        frame(16);
+    }
+}
