@@ -31,6 +31,24 @@ class GameDriver {
         newSurface();
     }
 
+    // Settings are static and outlive a test's activity: a fresh install has the defaults
+    static void freshInstall() {
+        Settings.soundEnabled = true;
+        java.util.Arrays.fill(Settings.highscores, 0);
+        java.util.Arrays.fill(Settings.puntuations, 0);
+        java.util.Arrays.fill(Settings.percentage, 0);
+        Settings.levelReached = 1;
+        Settings.numStars = 0;
+        Settings.canonLevel = 0;
+        Settings.guidedMissileLevel = 0;
+        Settings.shieldLevel = 0;
+        Settings.shipLevel = 0;
+        java.util.Arrays.fill(Settings.shipsOwned, 0);
+        Settings.shipsOwned[0] = 1;
+        Settings.privacyPolicyVersion = "1";
+        Settings.privacyPolicyAccepted = false;
+    }
+
     void newSurface() {
         game.onSurfaceCreated(gl, null);
         game.onSurfaceChanged(gl, view.getWidth(), view.getHeight());
