@@ -25,7 +25,7 @@ public class Vertices {
     public void setVertices(float[] vertices, int offset, int length) {
         this.vertices.clear();
         this.vertices.put(vertices, offset, length);
-        this.vertices.flip();
+        this.vertices.position(0);
     }
 
     public void setIndices(short[] indices, int offset, int length) {
