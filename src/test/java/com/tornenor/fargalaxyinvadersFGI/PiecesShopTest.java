@@ -63,12 +63,11 @@ public class PiecesShopTest {
     }
 
     @Test
-    public void theButtonsOpenTheShipShopAndTheMainMenu() {
-        driver.tap(920, 280);
-        assertTrue(driver.screen() instanceof BhnBuyShipScreen);
-        driver.tap(250, 290);
-        assertTrue(driver.screen() instanceof BhnBuyPiecesScreen);
+    public void theButtonsOpenTheMainMenuAndTheShipShop() {
         driver.tap(160, 280);
         assertTrue(driver.screen() instanceof MainMenuScreen);
+        driver.tap(540, 700);
+        driver.tap(920, 280);
+        assertTrue(driver.screen() instanceof BhnBuyShipScreen);
     }
 }
