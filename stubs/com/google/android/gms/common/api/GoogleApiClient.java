@@ -4,12 +4,7 @@ package com.google.android.gms.common.api;
 import android.content.Context;
 
 public class GoogleApiClient {
-    private final Context context;
     private volatile boolean connected;
-
-    private GoogleApiClient(Context context) {
-        this.context = context;
-    }
 
     public void connect() {
         connected = true;
@@ -20,14 +15,11 @@ public class GoogleApiClient {
     }
 
     public static final class Builder {
-        private final Context context;
-
         public Builder(Context context) {
-            this.context = context;
         }
 
         public GoogleApiClient build() {
-            return new GoogleApiClient(context);
+            return new GoogleApiClient();
         }
     }
 }
