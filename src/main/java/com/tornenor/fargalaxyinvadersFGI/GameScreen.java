@@ -112,14 +112,8 @@ public class GameScreen extends GLScreen {
     }
 
     private void updateReady() {
-        List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
-        int len = touchEvents.size();
-        for (int i = 0; i < len; i++) {
-            if (touchEvents.get(i).type == Input.TouchEvent.TOUCH_UP) {
-                state = GAME_RUNNING;
-                return;
-            }
-        }
+        if (tapped())
+            state = GAME_RUNNING;
     }
 
     private void updateRunning(float deltaTime) {

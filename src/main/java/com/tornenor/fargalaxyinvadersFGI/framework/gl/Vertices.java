@@ -25,7 +25,6 @@ public class Vertices {
     public void setVertices(float[] vertices, int offset, int length) {
         this.vertices.clear();
         this.vertices.put(vertices, offset, length);
-        this.vertices.position(0);
     }
 
     public void setIndices(short[] indices, int offset, int length) {
