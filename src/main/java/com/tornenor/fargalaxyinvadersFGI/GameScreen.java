@@ -203,7 +203,10 @@ public class GameScreen extends GLScreen {
 
         Settings.saveLevelPuntuations(level, world.score);
         Settings.saveLevelPercentage(level, world.percentDestroyedEnemies);
-        Settings.saveLevelReached(level + 1);
+        // the map has 15 planets; without the storage permission the map opens at noPermissionLevel
+        int nextLevel = Math.min(level + 1, 15);
+        Settings.saveLevelReached(nextLevel);
+        glGame.noPermissionLevel = Math.max(glGame.noPermissionLevel, nextLevel);
         Settings.saveNumStars(world.stars);
         Settings.addScore(globalScore + world.score);
         Settings.save(game.getFileIO());

@@ -32,16 +32,17 @@ public class GameScreenTest {
         driver.runUntil(MainMenuScreen.class, 8);
     }
 
-    // the play button, then planet 1: the map's camera starts at the bottom, where GUI and map coincide
-    private GameScreen openLevel1() {
+    // the play button, then a planet: the map's camera shows the 1920 high band around guiCam.position.y
+    private GameScreen openLevel(int planet) {
         driver.tap(540, 828);
         SelectLevelClass map = (SelectLevelClass) driver.screen();
-        driver.tap(map.planetPositionXArray[1], 5750 - map.planetPositionYArray[1]);
+        float worldY = 5750 - map.planetPositionYArray[planet];
+        driver.tap(map.planetPositionXArray[planet], worldY - (map.guiCam.position.y - 960));
         return (GameScreen) driver.screen();
     }
 
-    private GameScreen playLevel1() {
-        GameScreen screen = openLevel1();
+    private GameScreen playLevel(int planet) {
+        GameScreen screen = openLevel(planet);
         driver.tap(540, 960);
         assertEquals(GameScreen.GAME_RUNNING, screen.state);
         return screen;
@@ -52,6 +53,13 @@ public class GameScreenTest {
             driver.frame(50);
     }
 
+    // the last step of the level is done and its enemies are gone; World lets the ship fly off the top of the screen
+    private void finishLevel(GameScreen screen) {
+        screen.world.levelStep = screen.world.bhnlevel.bhnlevelsteps.size();
+        screen.world.enemies.clear();
+        framesWhile(screen, GameScreen.GAME_RUNNING, 40);
+    }
+
     // what a fresh start of the game reads from the file
     private void reloadSettings() {
         GameDriver.freshInstall();
@@ -60,7 +68,7 @@ public class GameScreenTest {
 
     @Test
     public void aTapStartsTheLevelTheShipFollowsTheFingerAndItsVolleysHitTheFirstWave() {
-        GameScreen screen = openLevel1();
+        GameScreen screen = openLevel(1);
         World world = screen.world;
         Ship ship = world.ships.get(0);
         driver.frame(500);
@@ -108,7 +116,7 @@ public class GameScreenTest {
     public void itemsOnTheShipWidenItsVolleysShieldItAndAddALife() {
         Settings.canonLevel = 4;
         Settings.guidedMissileLevel = 1;
-        GameScreen screen = playLevel1();
+        GameScreen screen = playLevel(1);
         World world = screen.world;
         Ship ship = world.ships.get(0);
         world.items.add(new Item(ship.position.x, ship.position.y, Item.ITEM_TYPE_BETTER_SHOT));
@@ -131,18 +139,14 @@ public class GameScreenTest {
     }
 
     @Test
-    public void aLevelEndSavesTheResultOnceAndATapOpensTheMapAtTheNextLevel() {
-        GameScreen screen = playLevel1();
+    public void aLevelEndSavesTheResultOnceAndATapOpensTheMapAtTheNextLevelUpToTheLast() {
+        GameScreen screen = playLevel(1);
         World world = screen.world;
-        // the last step of the level is done and its enemies are gone
-        world.levelStep = world.bhnlevel.bhnlevelsteps.size();
-        world.enemies.clear();
         world.numTotalEnemies = 20;
         world.numDestroyedEnemies = 15;
         world.score = 640;
         world.stars = 42;
-        // World lets the ship fly off the top of the screen
-        framesWhile(screen, GameScreen.GAME_RUNNING, 40);
+        finishLevel(screen);
         assertEquals(GameScreen.GAME_LEVEL_END, screen.state);
         driver.frame(50);
 
@@ -159,11 +163,25 @@ public class GameScreenTest {
         assertEquals(2, map.level);
         assertEquals(640, map.globalScore);
         assertFalse(Assets.music_gameplay_2.isPlaying());
+        assertEquals("without the storage permission the map opens there too", 2, driver.game.noPermissionLevel);
+
+        // winning the last planet finishes the game and leaves all 15 planets open
+        Settings.levelReached = 15;
+        driver.tap(144, 1860);
+        screen = playLevel(15);
+        finishLevel(screen);
+        assertEquals(GameScreen.GAME_FINISHED, screen.state);
+        driver.tap(540, 960);
+        assertTrue(driver.screen() instanceof MainMenuScreen);
+        assertEquals(15, Settings.levelReached);
+        assertEquals(15, driver.game.noPermissionLevel);
+        driver.tap(540, 828);
+        assertEquals(15, ((SelectLevelClass) driver.screen()).level);
     }
 
     @Test
     public void aGameOverSavesTheStarsAndATapGoesBackToTheMap() {
-        GameScreen screen = playLevel1();
+        GameScreen screen = playLevel(1);
         World world = screen.world;
         Ship ship = world.ships.get(0);
         ship.numLives = 0;
@@ -187,7 +205,7 @@ public class GameScreenTest {
 
     @Test
     public void thePauseButtonStopsTheLevelWhichResumesOrQuitsToTheMap() {
-        GameScreen screen = playLevel1();
+        GameScreen screen = playLevel(1);
         World world = screen.world;
         framesWhile(screen, GameScreen.GAME_RUNNING, 0.2f);
         driver.tap(1000, 1840);
@@ -216,7 +234,7 @@ public class GameScreenTest {
 
     @Test
     public void theActivityPausingPausesTheLevelAndSavesTheSettings() {
-        GameScreen screen = playLevel1();
+        GameScreen screen = playLevel(1);
         driver.frame(50);
         Settings.numStars = 77;
         driver.controller.pause();
