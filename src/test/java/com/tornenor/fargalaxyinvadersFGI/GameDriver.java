@@ -82,6 +82,24 @@ class GameDriver {
         event.recycle();
     }
 
+    // a touch of two fingers, the first at (guiX0, guiY0), the second at (guiX1, guiY1)
+    void touch(int action, float guiX0, float guiY0, float guiX1, float guiY1) {
+        MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] points = new MotionEvent.PointerCoords[2];
+        float[][] gui = {{guiX0, guiY0}, {guiX1, guiY1}};
+        for (int i = 0; i < 2; i++) {
+            fingers[i] = new MotionEvent.PointerProperties();
+            fingers[i].id = i;
+            points[i] = new MotionEvent.PointerCoords();
+            points[i].x = gui[i][0] / 1080 * view.getWidth();
+            points[i].y = (1 - gui[i][1] / 1920) * view.getHeight();
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 2, fingers, points, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     // a tap, taken by the screen on the next frame
     void tap(float guiX, float guiY) {
         touch(MotionEvent.ACTION_DOWN, guiX, guiY);

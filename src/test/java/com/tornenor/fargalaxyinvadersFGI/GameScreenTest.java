@@ -14,7 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.tornenor.fargalaxyinvadersFGI.framework.Input;
+
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 // Issue 4: a level played through GLGame, from the main menu's play button and planet 1 of the map
@@ -110,6 +113,18 @@ public class GameScreenTest {
             if (enemy.status != Bhnenemy.DESTROYED)
                 lowestEnemy = Math.min(lowestEnemy, enemy.position.y);
         assertTrue("hit at " + lowestEnemy, lowestEnemy > ship.position.y + 3);
+    }
+
+    @Test
+    public void aMoveReportsEachFingerWhereItIs() {
+        driver.touch(MotionEvent.ACTION_DOWN, 540, 960);
+        driver.touch(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 540, 960, 270, 480);
+        driver.touch(MotionEvent.ACTION_MOVE, 540, 960, 810, 480);
+        List<Input.TouchEvent> events = driver.game.getInput().getTouchEvents();
+        Input.TouchEvent second = events.get(events.size() - 1);
+        assertEquals(Input.TouchEvent.TOUCH_DRAGGED, second.type);
+        assertEquals(1, second.pointer);
+        assertEquals(driver.view.getWidth() * 3 / 4, second.x);
     }
 
     @Test

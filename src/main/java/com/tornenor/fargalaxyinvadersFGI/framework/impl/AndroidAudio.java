@@ -25,8 +25,8 @@ public class AndroidAudio implements Audio {
 
     @Override
     public Music newMusic(String filename) {
-        try {
-            AssetFileDescriptor assetDescriptor = assets.openFd(filename);
+        // the player keeps its own copy of the descriptor
+        try (AssetFileDescriptor assetDescriptor = assets.openFd(filename)) {
             return new AndroidMusic(assetDescriptor);
         } catch (IOException e) {
             throw new RuntimeException("Couldn't load music '" + filename + "'", e);
@@ -35,8 +35,8 @@ public class AndroidAudio implements Audio {
 
     @Override
     public Sound newSound(String filename) {
-        try {
-            AssetFileDescriptor assetDescriptor = assets.openFd(filename);
+        // the sound pool keeps its own copy of the descriptor
+        try (AssetFileDescriptor assetDescriptor = assets.openFd(filename)) {
             int soundId = soundPool.load(assetDescriptor, 0);
             return new AndroidSound(soundPool, soundId);
         } catch (IOException e) {

@@ -27,29 +27,35 @@ public class AndroidInput implements Input, OnTouchListener, OnKeyListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        TouchEvent touchEvent = new TouchEvent();
+        int type;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN:
-                touchEvent.type = TouchEvent.TOUCH_DOWN;
+                type = TouchEvent.TOUCH_DOWN;
                 break;
             case MotionEvent.ACTION_MOVE:
-                touchEvent.type = TouchEvent.TOUCH_DRAGGED;
+                type = TouchEvent.TOUCH_DRAGGED;
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_CANCEL:
-                touchEvent.type = TouchEvent.TOUCH_UP;
+                type = TouchEvent.TOUCH_UP;
                 break;
             default:
                 return true;
         }
-        int pointerIndex = event.getActionIndex();
-        touchEvent.pointer = event.getPointerId(pointerIndex);
-        touchEvent.x = (int) event.getX(pointerIndex);
-        touchEvent.y = (int) event.getY(pointerIndex);
+        // a move carries every finger that is down; the others only the finger that went down or up
+        int first = type == TouchEvent.TOUCH_DRAGGED ? 0 : event.getActionIndex();
+        int last = type == TouchEvent.TOUCH_DRAGGED ? event.getPointerCount() - 1 : first;
         synchronized (this) {
-            touchEventsBuffer.add(touchEvent);
+            for (int pointerIndex = first; pointerIndex <= last; pointerIndex++) {
+                TouchEvent touchEvent = new TouchEvent();
+                touchEvent.type = type;
+                touchEvent.pointer = event.getPointerId(pointerIndex);
+                touchEvent.x = (int) event.getX(pointerIndex);
+                touchEvent.y = (int) event.getY(pointerIndex);
+                touchEventsBuffer.add(touchEvent);
+            }
         }
         return true;
     }

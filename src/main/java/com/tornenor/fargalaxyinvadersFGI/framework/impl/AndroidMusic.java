@@ -72,6 +72,8 @@ public class AndroidMusic implements Music, OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer player) {
+        // a finished player must be stopped before play() can prepare it again
+        player.stop();
         synchronized (this) {
             isPrepared = false;
         }

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
 import com.tornenor.fargalaxyinvadersFGI.Assets;
 import com.tornenor.fargalaxyinvadersFGI.IntroScreen;
 import com.tornenor.fargalaxyinvadersFGI.Settings;
@@ -77,7 +78,7 @@ public class GLGame extends Activity implements Game, Renderer {
         fileIO = new AndroidFileIO();
         audio = new AndroidAudio(this);
         input = new AndroidInput(glView);
-        mGoogleApiClient = new GoogleApiClient.Builder(this).build();
+        mGoogleApiClient = new GoogleApiClient.Builder(this).addApi(Games.API).build();
     }
 
     @Override
@@ -124,9 +125,10 @@ public class GLGame extends Activity implements Game, Renderer {
         }
     }
 
-    // runs on the UI thread and does not wait for the render thread
+    // runs on the UI thread; the view's pause stops the render thread before the screen pauses
     @Override
     public void onPause() {
+        glView.onPause();
         synchronized (this) {
             if (screen != null) {
                 screen.pause();
@@ -134,7 +136,6 @@ public class GLGame extends Activity implements Game, Renderer {
                     screen.dispose();
             }
         }
-        glView.onPause();
         super.onPause();
     }
 
