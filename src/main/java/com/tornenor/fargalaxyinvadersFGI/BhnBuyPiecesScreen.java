@@ -70,7 +70,7 @@ public class BhnBuyPiecesScreen extends GLScreen {
 
     boolean canBuy(int row) {
         int price = nextPrice(row);
-        return price >= 0 && Settings.numStars > price;
+        return price >= 0 && Settings.numStars >= price;
     }
 
     private void buy(int row) {

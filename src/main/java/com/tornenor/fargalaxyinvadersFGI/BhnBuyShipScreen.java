@@ -102,7 +102,7 @@ public class BhnBuyShipScreen extends GLScreen {
 				}	
 				
 				if (OverlapTester.pointInRectangle(shipLevelUp1, touchPoint) ) {
-					if( (shipsOwned[1]==0) && stars>shipPrices[1]) {
+					if( (shipsOwned[1]==0) && stars>=shipPrices[1]) {
 						if (Settings.soundEnabled)
 							Assets.playSound(Assets.powerUp);
 						stars = stars - shipPrices[1];
@@ -125,7 +125,7 @@ public class BhnBuyShipScreen extends GLScreen {
 					}
 				}	
 				if (OverlapTester.pointInRectangle(shipLevelUp2, touchPoint)){
-					if( (shipsOwned[2]==0) && stars>shipPrices[2]) {
+					if( (shipsOwned[2]==0) && stars>=shipPrices[2]) {
 						if (Settings.soundEnabled)
 							Assets.playSound(Assets.powerUp);
 						stars = stars - shipPrices[2];
@@ -149,7 +149,7 @@ public class BhnBuyShipScreen extends GLScreen {
 				}
 				
 				if (OverlapTester.pointInRectangle(shipLevelUp3, touchPoint) ){
-					if( (shipsOwned[3]==0) && stars>shipPrices[3]) {
+					if( (shipsOwned[3]==0) && stars>=shipPrices[3]) {
 						stars = stars - shipPrices[3];
 						if (Settings.soundEnabled)
 							Assets.playSound(Assets.powerUp);
@@ -240,7 +240,7 @@ public class BhnBuyShipScreen extends GLScreen {
 		}
 		else {// not owned
 			Assets.font.drawTextCustomWidthHeight(batcher,Integer.toString(shipPrices[1]), 655, 1227,32,48);
-			if( shipPrices[1]<stars)
+			if( shipPrices[1]<=stars)
 				batcher.drawSpriteRight(455, 1177, 95, 95, Assets.buyButtonActivated);
 		}
 		Assets.font.drawTextCustomWidthHeight(batcher,"+5%", 490, 1360,32,48);
@@ -256,7 +256,7 @@ public class BhnBuyShipScreen extends GLScreen {
 		}
 		else{
 			Assets.font.drawTextCustomWidthHeight(batcher,Integer.toString(shipPrices[2]), 655, 874,32,48);
-			if(shipPrices[2]<stars)
+			if(shipPrices[2]<=stars)
 				batcher.drawSpriteRight(455, 830, 95, 95, Assets.buyButtonActivated);
 		}
 		Assets.font.drawTextCustomWidthHeight(batcher,"+10%", 460, 1010,32,48);
@@ -272,7 +272,7 @@ public class BhnBuyShipScreen extends GLScreen {
 		}
 		else{
 			Assets.font.drawTextCustomWidthHeight(batcher,Integer.toString(shipPrices[3]), 655, 521,32,48);
-			if (shipPrices[3]<stars)
+			if (shipPrices[3]<=stars)
 				batcher.drawSpriteRight(400+55,477, 95, 95, Assets.buyButtonActivated);
 		}
 		Assets.font.drawTextCustomWidthHeight(batcher,"+15%", 460, 660,32,48);

@@ -15,7 +15,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 public class HighscoresScreen extends GLScreen {
     float xOffset = 0;
-    Camera2D guiCam = new Camera2D(glGraphics, 1080, 1929);
+    Camera2D guiCam = new Camera2D(glGraphics, 1080, 1920);
     Rectangle backBounds = new Rectangle(0, 0, 1080, 1920);
     Vector2 touchPoint = new Vector2();
     SpriteBatcher batcher = new SpriteBatcher(glGraphics, 100);
@@ -23,7 +23,7 @@ public class HighscoresScreen extends GLScreen {
 
     public HighscoresScreen(Game game) {
         super(game);
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < 10; i++) {
             highScores[i] = (i + 1) + ". " + Settings.highscores[i];
             xOffset = Math.max(highScores[i].length() * Assets.font.glyphWidth * glGame.asset_divider, xOffset);
         }
@@ -65,6 +65,13 @@ public class HighscoresScreen extends GLScreen {
 
         gl.glEnable(GL10.GL_TEXTURE_2D);
 
+        // the ten scores from the top down, in the font's full-size glyphs
+        batcher.beginBatch(Assets.spaceShips);
+        float glyphWidth = Assets.font.glyphWidth * glGame.asset_divider;
+        float glyphHeight = Assets.font.glyphHeight * glGame.asset_divider;
+        for (int i = 0; i < 10; i++)
+            Assets.font.drawTextCustomWidthHeight(batcher, highScores[i], xOffset, 1920 / 2 + (4.5f - i) * glyphHeight,
+                    glyphWidth, glyphHeight);
         batcher.endBatch();
 
         gl.glEnable(GL10.GL_BLEND);

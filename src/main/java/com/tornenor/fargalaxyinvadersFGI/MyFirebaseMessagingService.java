@@ -29,7 +29,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 .setSmallIcon(R.drawable.spaceship_icon) //set small icon drawable
                 .setLargeIcon(icon) //set large icon
                 .setContentTitle(remoteMessage.getFrom()) //sender of the push
-                .setContentText(remoteMessage.getNotification().getBody()) //message text
+                .setContentText(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody()
+                        : remoteMessage.getData().get("body")) //message text; a data message carries it as "body"
                 .setAutoCancel(true) //auto dismiss
                 .setVibrate(new long[]{500, 500, 500, 500, 500}) //vibrate custom pattern
                 .setLights(Color.BLUE, 1, 1) //LED flash

@@ -124,7 +124,7 @@ public class SelectLevelClass extends GLScreen {
             int levelRound = Settings.levelReached;
 
             if(levelRound>15){
-                levelRound = Math.round(levelRound/3);
+                levelRound = 15;
             }
 
             this.level = levelRound;
@@ -191,6 +191,8 @@ public class SelectLevelClass extends GLScreen {
         }else{
             guiCam.position.y = initialShip.y;
         }
+        // the back arrow sits at the top left of the screen, wherever the camera starts
+        distance3 = guiCam.position.y + 1920 / 2 - 120;
 
 
         ////////////Bounds des de les meta/////////////////////
@@ -203,7 +205,7 @@ public class SelectLevelClass extends GLScreen {
         resumeBounds = new Rectangle(64, 240, 192, 36);
         quitBounds = new Rectangle(64, 240 - 36, 192, 36);
 
-        goBackArrowBounds = new Rectangle(80,1920-120,128,128);
+        goBackArrowBounds = new Rectangle(80,distance3,128,128);
 
 
         fpsCounter = new FPSCounter();
@@ -327,7 +329,7 @@ public class SelectLevelClass extends GLScreen {
                             if ( level>= ii) {
                                 if (OverlapTester.pointInRectangle(levelBoundsTemp, touchPoint)) {
 
-                                    saveFirebaseLevelStarted();
+                                    saveFirebaseLevelStarted(ii);
 
                                     game.setScreen(new GameScreen(game, ii,0,1,2,1));
 
@@ -346,7 +348,7 @@ public class SelectLevelClass extends GLScreen {
 
     }
 
-    private void saveFirebaseLevelStarted() {
+    private void saveFirebaseLevelStarted(int level) {
         Bundle params = new Bundle();
         params.putString("Level_start", Integer.toString(level));
         mFirebaseAnalytics.logEvent("Level_start", params);
@@ -497,10 +499,8 @@ public class SelectLevelClass extends GLScreen {
                 finalShipCopy.x = finalShipCopy.x * 1.5f;
                 finalShipCopy.y = finalShipCopy.y * 1.5f;
 
-                initialShip.add(finalShipCopy);
-
-
                 if (!OverlapTester.pointInCircle(shipSpace, finalShip.x, finalShip.y)) {
+                    initialShip.add(finalShipCopy);
                     if (angleShip == 0) {
                         angleShip = 90 - (finalShipCopy.angle());
                     }

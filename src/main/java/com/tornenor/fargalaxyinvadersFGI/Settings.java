@@ -75,7 +75,9 @@ public class Settings {
                 shipsOwned[i] = Integer.parseInt(in.readLine());
             }
 
-            privacyPolicyVersion = String.valueOf(in.readLine());
+            String version = in.readLine();
+            if (version != null) // an older file ends before the policy lines
+                privacyPolicyVersion = version;
             privacyPolicyAccepted = Boolean.parseBoolean(in.readLine());
 
 

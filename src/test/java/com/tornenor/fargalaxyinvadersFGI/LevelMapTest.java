@@ -74,6 +74,17 @@ public class LevelMapTest {
         assertTrue(driver.screen() instanceof MainMenuScreen);
     }
 
+    @Test
+    public void pastTheLastLevelTheMapOpensHighUpAtTheLastPlanetAndItsBackArrowStillWorks() {
+        Settings.levelReached = 16;
+        driver.tap(144, 1860);
+        driver.tap(540, 828);
+        map = driver.runUntil(SelectLevelClass.class, 1);
+        assertEquals(15, map.level);
+        driver.tap(144, 1860);
+        assertTrue(driver.screen() instanceof MainMenuScreen);
+    }
+
     // the map's world is 1080 x 5750; its camera shows the 1920 high band around guiCam.position.y
     private void tapPlanet(int i) {
         float worldY = 5750 - map.planetPositionYArray[i];

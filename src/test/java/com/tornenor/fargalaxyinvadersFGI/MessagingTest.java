@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Collections;
 import java.util.List;
 
 // Issue 7: a push message and a token refresh, as Firebase hands them to the game's services
@@ -41,6 +42,18 @@ public class MessagingTest {
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertTrue(shadowOf(notification.contentIntent).isActivityIntent());
         assertEquals(GLGame.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDataMessageWithoutANotificationPartIsShownToo() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage("sender", Collections.singletonMap("body", "data body")));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("data body", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test

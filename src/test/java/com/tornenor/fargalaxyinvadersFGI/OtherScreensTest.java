@@ -3,6 +3,10 @@ package com.tornenor.fargalaxyinvadersFGI;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
+
+import javax.microedition.khronos.opengles.GL10;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +39,23 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void aTapOnTheHighScoresReturnsToTheMenu() {
+    public void theHighScoresShowTheTenBestAndATapReturnsToTheMenu() {
+        Settings.highscores[0] = 2500;
+        Settings.highscores[9] = 40;
+        // counts the indices that the screen draws: six a glyph
+        int[] indices = {0};
+        GL10 standIn = driver.gl;
+        driver.gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("glDrawElements"))
+                        indices[0] += (Integer) args[1];
+                    return method.invoke(standIn, args);
+                });
+        driver.newSurface();
         driver.game.setScreen(new HighscoresScreen(driver.game));
         driver.frame(16);
+        // "1. 2500", then "2. 0" to "9. 0", then "10. 40"
+        assertEquals(6 * (7 + 8 * 4 + 6), indices[0]);
         assertTrue(driver.screen() instanceof HighscoresScreen);
         driver.tap(540, 960);
         assertTrue(driver.screen() instanceof MainMenuScreen);

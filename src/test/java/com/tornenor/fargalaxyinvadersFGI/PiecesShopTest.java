@@ -43,11 +43,16 @@ public class PiecesShopTest {
     }
 
     @Test
-    public void tooFewStarsBuyNothing() {
-        Settings.numStars = 800;
+    public void tooFewStarsBuyNothingAndTheExactPriceBuys() {
+        Settings.numStars = 799;
         driver.tap(BUY_X, SHIELD_Y);
         assertEquals(0, Settings.shieldLevel);
-        assertEquals(800, Settings.numStars);
+        assertEquals(799, Settings.numStars);
+
+        Settings.numStars = 800;
+        driver.tap(BUY_X, SHIELD_Y);
+        assertEquals(1, Settings.shieldLevel);
+        assertEquals(0, Settings.numStars);
     }
 
     @Test
