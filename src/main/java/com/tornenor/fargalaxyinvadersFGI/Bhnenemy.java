@@ -823,7 +823,7 @@ public class Bhnenemy extends DynamicGameObject {
 //persecutor chaser
 		if (this.mov == MOV_105) {
 			double auxe = Math.atan2(positionToshot.y - this.position.y, positionToshot.x - this.position.x);
-			float angle = (float) Math.toDegrees(auxe + 225);
+			float angle = (float) Math.toDegrees(auxe) + 225;
 			this.shipAngle = angle;
 
 			if (MONSTER_DIRECTION_LEFT == 0) {       //moving right
@@ -2147,7 +2147,7 @@ public void monsterRandomMove(){
 			MONSTER_DIRECTION_LEFT=1;
 			this.velocity.set(0,0);
 		}
-		if(this.position.y > yMax){
+		if(this.position.y > yLimit){
 			MONSTER_DIRECTION_UP=0;
 			MONSTER_DIRECTION_DOWN=1;
 			this.velocity.set(0,0);

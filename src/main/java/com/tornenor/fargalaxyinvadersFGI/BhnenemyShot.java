@@ -64,7 +64,7 @@ public class BhnenemyShot extends DynamicGameObject {
 	
 	
 	public BhnenemyShot (float dx, float dy, float dz, float dw, int dtype) {
-		super(dx, dy, dz, dz);
+		super(dx, dy, dz, dw);
 		this.type = dtype;
 		//correct the size of the movableshot, becomes a bit more complicated to hit enemy with less
 		//and still see the shot
@@ -182,7 +182,7 @@ public class BhnenemyShot extends DynamicGameObject {
 
 							
 		}
-		else if (this.type == TYPE_6) { // Homing missle
+		else if (this.status == active && this.type == TYPE_6) { // Homing missle
 			
 			finalPosition.set(shipPos.x, shipPos.y);
 			finalPosition.sub(position);

@@ -1232,7 +1232,6 @@ public class Bhnlevel {
 
 
 			bhnLevelStep.offset = 10;
-			bhnlevelsteps.add(bhnLevelStep);
 
 			bhnLevelStep = tancaOnada (bhnLevelStep);
 
@@ -1515,6 +1514,7 @@ public class Bhnlevel {
 			bhnLevelStep = tancaOnada (bhnLevelStep);
 
 			creaOnada (48, 106, size_4, energiaMitjansGrans, offset_2, bhnLevelStep);
+			bhnLevelStep = tancaOnada (bhnLevelStep);
 
 		} 		
 
@@ -1710,6 +1710,7 @@ public class Bhnlevel {
 		bhnLevelStep = tancaOnada (bhnLevelStep);
 
 		creaOnada (48, 106, size_4, energiaMitjansGrans, offset_2, bhnLevelStep);
+		bhnLevelStep = tancaOnada (bhnLevelStep);
 
 		} 
 

@@ -27,8 +27,8 @@ public class Item  extends DynamicGameObject {
         super(x, y, ITEM_WIDTH, ITEM_HEIGHT);
         this.type = type;
         if(this.type==ITEM_TYPE_SMALL_STARS) {
-            ITEM_HEIGHT= 0.6f;
-            ITEM_WIDTH= 0.6f;
+            bounds.height= 0.6f;
+            bounds.width= 0.6f;
             smallItemVelocity.y = -(2.5f/2);
             smallItemVelocity.x = rand.nextFloat()* 0.75f - 0.25f;
         }

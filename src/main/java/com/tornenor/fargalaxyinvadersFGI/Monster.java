@@ -230,6 +230,8 @@ public class Monster extends DynamicGameObject {
 		int numShips = ships.size();
 		for (int i=0;i<numShips;i++){
 			Ship ship = ships.get(i); 
+			if(ship.status!=0) // like the other shots, none at a ship that is not flying
+				continue;
 
 			BhnenemyShot ms = new BhnenemyShot(position.x,position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,4);
 			ms.status = 1;
@@ -243,7 +245,7 @@ public class Monster extends DynamicGameObject {
 
 
 			//extra pairs of shots spread left and right of the ship in steps of 3
-			int numIterations = (int) Math.ceil(angle/2);
+			int numIterations = (int) Math.ceil(angle/2f);
 			for (int j=0;j<=numIterations;j++){
 				if(ship.status==0){
 					BhnenemyShot ms2 = new BhnenemyShot(position.x,position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,4);

@@ -211,6 +211,10 @@ public class World {
                     levelStep = levelStep + 1;
                     waveFinishLastTime = 1;
                     initializeEnemies(level, levelStep, runTime);
+                    // that step is out now: go on as after any other step, or wait again for its last enemy
+                    if (waveOffset != 1000)
+                        levelStep = levelStep + 1;
+                    waveFinishLastTime = waveOffset + runTime;
                 }
             }
             time_wait_after_finish_level = runTime + 10;
@@ -295,6 +299,7 @@ public class World {
                     enemyShots.get(i).status = 0;
                     enemyShots.remove(i);
                     len = enemyShots.size();
+                    i--;
 
                 }
             }
@@ -309,6 +314,7 @@ public class World {
             if ((shot.position.x < -1) || (shot.position.x > 11) || (shot.position.y < -1) || (shot.position.y > 18)) {
                 shots.remove(i);
                 len = shots.size();
+                i--;
             }
         }
     }
@@ -321,6 +327,7 @@ public class World {
                 item.update(deltaTime);
                 if (item.position.y < -1) {
                     items.remove(i);
+                    i--;
                 }
             }
         }
@@ -345,6 +352,7 @@ public class World {
             if (sobj.position.y < -1) {
                 spaceObjects.remove(i);
                 len = spaceObjects.size();
+                i--;
             }
 
         }

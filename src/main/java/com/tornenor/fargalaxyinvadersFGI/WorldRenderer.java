@@ -285,7 +285,7 @@ public class WorldRenderer {
                   batcher.drawSprite(enemy.position.x, enemy.position.y, enemy.WIDTH, enemy.HEIGHT, enemy.shipAngle, Assets.ship_28);
               }
               if (enemy.type == 29) {
-                  batcher.drawSprite(enemy.position.x, enemy.position.y, enemy.WIDTH, enemy.HEIGHT, enemy.shipAngle, Assets.ship_20);
+                  batcher.drawSprite(enemy.position.x, enemy.position.y, enemy.WIDTH, enemy.HEIGHT, enemy.shipAngle, Assets.ship_29);
               }
               if (enemy.type == 30) {
                   batcher.drawSprite(enemy.position.x, enemy.position.y, enemy.WIDTH, enemy.HEIGHT, enemy.shipAngle, Assets.ship_30);
@@ -372,13 +372,13 @@ public class WorldRenderer {
                 else paralax21 -=  .03f;
                 if(paralax3X > 15f) paralax3X = -6f;
                 else paralax3X +=  .0005f;
-                if(paralax3Y > 24.6f) paralax3Y = -10f;
+                if(paralax3Y < -10f) paralax3Y = 24.6f;
                 else paralax3Y -=  .0005f;
                 if(paralax4Y < -5f) paralax4Y = 17.4f;
                 else paralax4Y -=  .0005f;
-                if(paralaxPipe1Y > 60f) paralaxPipe1Y = -60;
+                if(paralaxPipe1Y < -60f) paralaxPipe1Y = 60;
                 else paralaxPipe1Y -=  .017f;
-                if(paralaxPipe2Y > 60f) paralaxPipe2Y = -60;
+                if(paralaxPipe2Y < -60f) paralaxPipe2Y = 60;
                 else paralaxPipe2Y -=  .017f;
                 if(paralaxNuvolsLateralsY < -8.2f) paralaxNuvolsLateralsY = 24.6f;
                 else paralaxNuvolsLateralsY -=  .05f;
@@ -744,7 +744,7 @@ public class WorldRenderer {
             }
             else if (item.type == 5){
                 TextureRegion keyFrame = Assets.item_3.getKeyFrame(item.stateTime, 0);
-                batcher.drawSprite(item.position.x, item.position.y, Item.ITEM_WIDTH, Item.ITEM_WIDTH, keyFrame);
+                batcher.drawSprite(item.position.x, item.position.y, item.bounds.width, item.bounds.height, keyFrame);
             }
         }
     }

@@ -147,4 +147,40 @@ public class WorldTest {
         assertEquals(0, ship.status);
         assertFalse(world.enemyShots.contains(shot));
     }
+
+    @Test
+    public void afterAStepThatWaitsForItsLastEnemyTheNextStepComesOnce() {
+        world = new World(world.listener, 1, 10, 2, 1);
+        // level 10: four steps 7 s apart from 4 s on, then one that waits (offset 1000) for its single enemy
+        for (int step = 0; step <= 4; step++)
+            world.update(FRAME, runTime = 4.05f + 8 * step);
+        assertEquals(1000, world.waveOffset, 0);
+        for (Bhnenemy enemy : world.enemies)
+            enemy.status = Bhnenemy.DESTROYED;
+        float before = world.numTotalEnemies;
+        for (int i = 0; i < 3; i++)
+            world.update(FRAME, runTime += FRAME);
+
+        int nextStep = 0;
+        for (BhnEnemyWave wave : world.bhnlevel.bhnlevelsteps.get(5).bhnEnemyWaves)
+            nextStep += wave.num;
+        assertEquals(before + nextStep, world.numTotalEnemies, 0);
+        assertEquals(6, world.levelStep);
+    }
+
+    @Test
+    public void levelsElevenAndThirteenEndWithTheirLaserStep() {
+        for (int level : new int[] {11, 13}) {
+            List<Bhnlevelstep> steps = new Bhnlevel(level).bhnlevelsteps;
+            assertEquals("level " + level, 48, steps.get(steps.size() - 1).bhnEnemyWaves.get(0).type);
+        }
+    }
+
+    @Test
+    public void aSmallStarIsSmallerAndTheItemsAfterItKeepTheirSize() {
+        Item smallStar = new Item(5, 10, Item.ITEM_TYPE_SMALL_STARS);
+        Item betterShot = new Item(5, 10, Item.ITEM_TYPE_BETTER_SHOT);
+        assertEquals(0.6f, smallStar.bounds.width, 1e-6);
+        assertEquals(1, betterShot.bounds.width, 1e-6);
+    }
 }
