@@ -230,18 +230,18 @@ public class Monster extends DynamicGameObject {
 		int numShips = ships.size();
 		for (int i=0;i<numShips;i++){
 			Ship ship = ships.get(i); 
-			if(ship.status!=0) // like the other shots, none at a ship that is not flying
-				continue;
 
-			BhnenemyShot ms = new BhnenemyShot(position.x,position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,4);
-			ms.status = 1;
+			if(ship.status==0){
+				BhnenemyShot ms = new BhnenemyShot(position.x,position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,4);
+				ms.status = 1;
 
-			ms.finalPosition.set(ship.position.x,ship.position.y);
-			ms.vectorToShip = ms.finalPosition.sub(position);
-
+				ms.finalPosition.set(ship.position.x,ship.position.y);
+				ms.vectorToShip = ms.finalPosition.sub(position);
 
 
-			enemyShots.add(ms);
+
+				enemyShots.add(ms);
+			}
 
 
 			//extra pairs of shots spread left and right of the ship in steps of 3
