@@ -20,7 +20,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-// Issue 4: a level played through GLGame, from the main menu's play button and planet 1 of the map
+// A level played through GLGame, from the main menu's play button and planet 1 of the map
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
     private GameDriver driver;

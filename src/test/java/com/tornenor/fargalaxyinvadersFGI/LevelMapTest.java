@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-// Issue 7: the level map, opened by the main menu's play button with level 3 reached
+// The level map, opened by the main menu's play button with level 3 reached
 @RunWith(RobolectricTestRunner.class)
 public class LevelMapTest {
     GameDriver driver;

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-// Issue 7: the main menu's buttons, pressed from the start of the game
+// The main menu's buttons, pressed from the start of the game
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
     GameDriver driver;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Collections;
 import java.util.List;
 
-// Issue 7: a push message and a token refresh, as Firebase hands them to the game's services
+// A push message and a token refresh, as Firebase hands them to the game's services
 @RunWith(RobolectricTestRunner.class)
 public class MessagingTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 7: the difficulty and score screens, which no screen opens: a caller sets them on the running game
+// The difficulty and score screens, which no screen opens: a caller sets them on the running game
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
     GameDriver driver;

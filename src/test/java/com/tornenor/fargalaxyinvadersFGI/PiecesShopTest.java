@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 6: the pieces shop sells canon, guided-missile and shield levels for stars
+// The pieces shop sells canon, guided-missile and shield levels for stars
 @RunWith(RobolectricTestRunner.class)
 public class PiecesShopTest {
     static final float BUY_X = 920, CANON_Y = 1400, MISSILE_Y = 1000, SHIELD_Y = 600;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-// Issue 5: the privacy policy is accepted once before the game goes on
+// The privacy policy is accepted once before the game goes on
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyTest {
     @Before

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 7: the ship shop, reached from the main menu's tools through the pieces shop
+// The ship shop, reached from the main menu's tools through the pieces shop
 @RunWith(RobolectricTestRunner.class)
 public class ShipShopTest {
     // centres of the ship buttons (ship 0 to 3) and of the back button, in the GUI space

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 2: the start, progress kept across restarts, pause and resume of the activity
+// The start, progress kept across restarts, pause and resume of the activity
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-// Issue 3: the player's shots, and enemy shots against the ship, in World as GameScreen drives it:
+// The player's shots, and enemy shots against the ship, in World as GameScreen drives it:
 // world.update with the level's run time, then WorldRenderer.render, which moves the ship's explosion on
 @RunWith(RobolectricTestRunner.class)
 public class WorldTest {
