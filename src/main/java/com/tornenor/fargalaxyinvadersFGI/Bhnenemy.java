@@ -309,7 +309,7 @@ public class Bhnenemy extends DynamicGameObject {
 
 	}
 
-	public void update(float deltaTime,Vector2 enemy,World world) {
+	public void update(float deltaTime,Vector2 shipPos,World world) {
 
         if(!hasApearedInScreen) {
             if (position.x >= 0 && position.x <= 11 && position.y >= 0 && position.y <= 16) {
@@ -319,7 +319,7 @@ public class Bhnenemy extends DynamicGameObject {
 
 
         if(status == ALIVE || status == HIT) {
-            calculateMov(deltaTime,enemy,world);
+            calculateMov(deltaTime,shipPos,world);
 
             position.add(move.x * deltaTime, move.y * deltaTime);
             bounds.lowerLeft.set(position).sub(bounds.width / 2, bounds.height / 2);
@@ -342,7 +342,7 @@ public class Bhnenemy extends DynamicGameObject {
 				if (( stepStartTime>(moveIntervalTemp)) && (stepStartTime<moveIntervalTemp*2) ) {
 					if ((this.lifeTime > timeLastShot_1 + frequencyShot_1)) {
 						frequencyShot_1 = 0.3f;
-						rafaga(world,enemy);
+						rafaga(world,shipPos);
 						timeLastShot_1 = this.lifeTime;
 
 					}

@@ -63,9 +63,9 @@ public class BhnenemyShot extends DynamicGameObject {
 	float stateTime, angle; // to store current state for rotation.
 	
 	
-	public BhnenemyShot (float dx, float dy, float dz, float dw, int dtype) {
-		super(dx, dy, dz, dw);
-		this.type = dtype;
+	public BhnenemyShot (float x, float y, float width, float height, int type) {
+		super(x, y, width, height);
+		this.type = type;
 		//correct the size of the movableshot, becomes a bit more complicated to hit enemy with less
 		//and still see the shot
 		bounds.width = bounds.width - 0.75f;

@@ -226,7 +226,7 @@ public class Monster extends DynamicGameObject {
 		}
 	}
 
-	public void createMultiShot(List<Ship> ships, int angle){
+	public void createMultiShot(List<Ship> ships, int numShots){
 		int numShips = ships.size();
 		for (int i=0;i<numShips;i++){
 			Ship ship = ships.get(i); 
@@ -245,7 +245,7 @@ public class Monster extends DynamicGameObject {
 
 
 			//extra pairs of shots spread left and right of the ship in steps of 3
-			int numIterations = (int) Math.ceil(angle/2f);
+			int numIterations = (int) Math.ceil(numShots/2f);
 			for (int j=0;j<=numIterations;j++){
 				if(ship.status==0){
 					BhnenemyShot ms2 = new BhnenemyShot(position.x,position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,4);

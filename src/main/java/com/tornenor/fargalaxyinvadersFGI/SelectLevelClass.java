@@ -75,8 +75,8 @@ public class SelectLevelClass extends GLScreen {
 
     float totalTime;
 
-    float distance2 = 0;
-    float distance3 = 1800;
+    float dragDistance = 0;
+    float goBackArrowY = 1800;
     float xStarPercentage = 0;
 
     float ShipStateTime;
@@ -192,7 +192,7 @@ public class SelectLevelClass extends GLScreen {
             guiCam.position.y = initialShip.y;
         }
         // the back arrow sits at the top left of the screen, wherever the camera starts
-        distance3 = guiCam.position.y + 1920 / 2 - 120;
+        goBackArrowY = guiCam.position.y + 1920 / 2 - 120;
 
 
         ////////////Bounds des de les meta/////////////////////
@@ -205,7 +205,7 @@ public class SelectLevelClass extends GLScreen {
         resumeBounds = new Rectangle(64, 240, 192, 36);
         quitBounds = new Rectangle(64, 240 - 36, 192, 36);
 
-        goBackArrowBounds = new Rectangle(80,distance3,128,128);
+        goBackArrowBounds = new Rectangle(80,goBackArrowY,128,128);
 
 
         fpsCounter = new FPSCounter();
@@ -303,14 +303,14 @@ public class SelectLevelClass extends GLScreen {
                         guiCam.touchToWorld(tempDrag1);
                         guiCam.touchToWorld(tempDrag2);
 
-                        distance2 = tempDrag2.y - tempDrag1.y;
+                        dragDistance = tempDrag2.y - tempDrag1.y;
 
 
                         // scroll the map while the camera stays inside the background
-                        if((guiCam.position.y - (distance2/30f))>=960 && (guiCam.position.y - (distance2/30f))<=4800){
-                            guiCam.position.y = guiCam.position.y - (distance2/30f);
-                            distance3 = distance3 - (distance2/30f);
-                            goBackArrowBounds.lowerLeft.set(80, distance3);
+                        if((guiCam.position.y - (dragDistance/30f))>=960 && (guiCam.position.y - (dragDistance/30f))<=4800){
+                            guiCam.position.y = guiCam.position.y - (dragDistance/30f);
+                            goBackArrowY = goBackArrowY - (dragDistance/30f);
+                            goBackArrowBounds.lowerLeft.set(80, goBackArrowY);
 
 
                         }

@@ -171,15 +171,15 @@ public class Settings {
             puntuations[level] = score;
     }
 
-    public static void saveLevelPercentage(int level, int score) {
+    public static void saveLevelPercentage(int level, int percent) {
 
-            percentage[level] = score;
+            percentage[level] = percent;
 
     }
 
-    public static void saveLevelReached(int score) {
-        if(score > levelReached)
-            levelReached = score;
+    public static void saveLevelReached(int level) {
+        if(level > levelReached)
+            levelReached = level;
     }
 
     public static void saveNumStars(int stars) {

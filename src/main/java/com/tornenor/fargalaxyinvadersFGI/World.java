@@ -152,10 +152,10 @@ public class World {
         }
     }
 
-    private void initializeEnemies(int level, int l, float runTime) {
-        if ((runTime > waveFinishLastTime) && (bhnlevel.bhnlevelsteps.size() > (l))) {
+    private void initializeEnemies(int level, int step, float runTime) {
+        if ((runTime > waveFinishLastTime) && (bhnlevel.bhnlevelsteps.size() > (step))) {
             if (bhnlevel.bhnlevelsteps.size() > 0) {
-                bhnlevelstep = bhnlevel.bhnlevelsteps.get(l);
+                bhnlevelstep = bhnlevel.bhnlevelsteps.get(step);
 
                 for (int i = 0; i < bhnlevelstep.bhnEnemyWaves.size(); i++) {
 
