@@ -97,7 +97,7 @@ public class BhnBuyPiecesScreen extends GLScreen {
         int len = touchEvents.size();
         for (int i = 0; i < len; i++) {
             Input.TouchEvent event = touchEvents.get(i);
-            if (event.type != 1) // only released touches
+            if (event.type != Input.TouchEvent.TOUCH_UP) // only released touches
                 continue;
             touchPoint.set(event.x, event.y);
             guiCam.touchToWorld(touchPoint);

@@ -91,7 +91,7 @@ public class BhnBuyShipScreen extends GLScreen {
 			guiCam.touchToWorld(touchPoint); // re-using the touchTOWorld
 												// functionality (same
 												// dimensions)
-			if (event.type == 1) { // touch released
+			if (event.type == Input.TouchEvent.TOUCH_UP) { // touch released
 				// check if touch event is in the rectangle
 				if (OverlapTester.pointInRectangle(shipLevelUp0, touchPoint) ){
 					if (Settings.soundEnabled)

@@ -1732,22 +1732,22 @@ public class Bhnenemy extends DynamicGameObject {
 
     public void creu(World world){
         BhnenemyShot mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,17);
-        mshot.status = 1;
+        mshot.status = BhnenemyShot.active;
         mshot.vectorToShip.set(0,1).nor().mul(BhnenemyShot.speed);
         world.enemyShots.add(mshot);
 
         mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,17);
-        mshot.status = 1;
+        mshot.status = BhnenemyShot.active;
         mshot.vectorToShip.set(0,-1).nor().mul(BhnenemyShot.speed);
         world.enemyShots.add(mshot);
 
         mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,17);
-        mshot.status = 1;
+        mshot.status = BhnenemyShot.active;
         mshot.vectorToShip.set(1,0).nor().mul(BhnenemyShot.speed);
         world.enemyShots.add(mshot);
 
         mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,17);
-        mshot.status = 1;
+        mshot.status = BhnenemyShot.active;
         mshot.vectorToShip.set(-1,0).nor().mul(BhnenemyShot.speed);
         world.enemyShots.add(mshot);
         shootSound();
@@ -1763,24 +1763,24 @@ public class Bhnenemy extends DynamicGameObject {
 		if((proportion >0.4f) || (proportion <-0.4f)) {
 				float angle = world.totalTime * 50 * Vector2.TO_RADIANS;
 				BhnenemyShot mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set((cirlucarRadius * (float) Math.cos(angle)) * proportion, (cirlucarRadius * (float) Math.sin(angle)) * Math.abs(proportion));
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set((cirlucarRadius * (float) Math.cos(angle + 3.1415926535f)) * proportion, (cirlucarRadius * (float) Math.sin(angle + 3.1415926535f)) * Math.abs(proportion));
 				world.enemyShots.add(mshot);
 
 				if(numShots>=3) {
 					mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-					mshot.status = 1;
+					mshot.status = BhnenemyShot.active;
 					mshot.vectorToShip.set((cirlucarRadius * (float) Math.cos(angle + 4.71238898038f)) * proportion, (cirlucarRadius * (float) Math.sin(angle + 4.71238898038f)) * Math.abs(proportion));
 					world.enemyShots.add(mshot);
 				}
 				if(numShots>=4) {
 					mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-					mshot.status = 1;
+					mshot.status = BhnenemyShot.active;
 					mshot.vectorToShip.set((cirlucarRadius * (float) Math.cos(angle + 1.57079632679f)) * proportion, (cirlucarRadius * (float) Math.sin( angle + 1.57079632679f)) * Math.abs(proportion));
 					world.enemyShots.add(mshot);
 				}
@@ -1806,83 +1806,83 @@ public class Bhnenemy extends DynamicGameObject {
 					mstype=19;
 				}
 				BhnenemyShot mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(0 - velocity2,cirlucarRadiusMov_5 );
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(velocity2 + 0,cirlucarRadiusMov_5);
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(0 - velocity2,-cirlucarRadiusMov_5);
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(velocity2 + 0,-cirlucarRadiusMov_5);
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(cirlucarRadiusMov_5 - velocity2,-cirlucarRadiusMov_5  - velocity2);
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(cirlucarRadiusMov_5 + velocity2,-cirlucarRadiusMov_5  + velocity2);
 				world.enemyShots.add(mshot);
 
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(cirlucarRadiusMov_5,0-velocity2  );
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(cirlucarRadiusMov_5,velocity2 + 0);
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(cirlucarRadiusMov_5 - velocity2,cirlucarRadiusMov_5  + velocity2);
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(cirlucarRadiusMov_5 + velocity2,cirlucarRadiusMov_5  - velocity2);
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(-cirlucarRadiusMov_5 - velocity2,cirlucarRadiusMov_5  - velocity2);
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(-cirlucarRadiusMov_5 + velocity2,cirlucarRadiusMov_5  + velocity2);
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(-cirlucarRadiusMov_5 - velocity2,0 - velocity2);
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(-cirlucarRadiusMov_5 - velocity2,velocity2 + 0);
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(-cirlucarRadiusMov_5 + velocity2,-cirlucarRadiusMov_5  - velocity2);
 				world.enemyShots.add(mshot);
 
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set(-cirlucarRadiusMov_5 - velocity2,-cirlucarRadiusMov_5  + velocity2);
 				world.enemyShots.add(mshot);
 			}
@@ -1899,13 +1899,13 @@ public class Bhnenemy extends DynamicGameObject {
 			}
 			float angle = world.totalTime * 50 * Vector2.TO_RADIANS;
             BhnenemyShot mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-            mshot.status = 1;
+            mshot.status = BhnenemyShot.active;
             mshot.vectorToShip.set((cirlucarRadius*(float)Math.cos(angle))*Math.abs(proportion),-cirlucarRadius*(float)Math.abs(Math.sin(angle))*Math.abs(proportion));
 
             world.enemyShots.add(mshot);
 			if(numShots == 2){
 				mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-				mshot.status = 1;
+				mshot.status = BhnenemyShot.active;
 				mshot.vectorToShip.set((cirlucarRadius*(float)Math.cos(angle+3.14159265f))*Math.abs(proportion),-cirlucarRadius*Math.abs((float)Math.sin(angle+3.14159265f))*Math.abs(proportion));
 
 				world.enemyShots.add(mshot);
@@ -1926,83 +1926,83 @@ public class Bhnenemy extends DynamicGameObject {
 			mtype=15;
 		}
 			BhnenemyShot mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(0 - cirlucarRadiusMov_5 + 10,retardMin + 10 );
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(cirlucarRadiusMov_5 + 0 + 10,retardMin);
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(0 - cirlucarRadiusMov_5 + 10,-retardMin);
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(cirlucarRadiusMov_5 + 0 + 10,-retardMin);
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(retardMin - cirlucarRadiusMov_5 + 10,-retardMin - cirlucarRadiusMov_5 + 10);
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(retardMin + cirlucarRadiusMov_5 + 10,-retardMin + cirlucarRadiusMov_5);
 			world.enemyShots.add(mshot);
 
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(retardMin + 10,0 - cirlucarRadiusMov_5 + 10  );
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(retardMin + 10,cirlucarRadiusMov_5 + 0);
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(retardMin - cirlucarRadiusMov_5 + 10,retardMin + cirlucarRadiusMov_5 + 10);
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(retardMin + cirlucarRadiusMov_5 + 10,retardMin - cirlucarRadiusMov_5);
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(-retardMin - cirlucarRadiusMov_5 + 10,retardMin - cirlucarRadiusMov_5 + 10);
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(-retardMin + cirlucarRadiusMov_5 + 10,retardMin + cirlucarRadiusMov_5);
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(-retardMin - cirlucarRadiusMov_5 + 10,0 - cirlucarRadiusMov_5 + 10);
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(-retardMin - cirlucarRadiusMov_5 + 10,cirlucarRadiusMov_5 + 0);
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(-retardMin + cirlucarRadiusMov_5 + 10,-retardMin - cirlucarRadiusMov_5 + 10);
 			world.enemyShots.add(mshot);
 
 			mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mtype);
-			mshot.status = 1;
+			mshot.status = BhnenemyShot.active;
 			mshot.vectorToShip.set(-retardMin - cirlucarRadiusMov_5 + 10,-retardMin + cirlucarRadiusMov_5);
 			world.enemyShots.add(mshot);
 
@@ -2018,7 +2018,7 @@ public class Bhnenemy extends DynamicGameObject {
         }
 
         BhnenemyShot mshot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,mstype);
-        mshot.status = 1;
+        mshot.status = BhnenemyShot.active;
         mshot.finalPosition.set(positionToshot.x,positionToshot.y);
         mshot.vectorToShip=mshot.finalPosition.sub(position);
         mshot.vectorToShip.nor();
@@ -2039,7 +2039,7 @@ public class Bhnenemy extends DynamicGameObject {
 	public void createStraightShot(float horizontalVelo,float verticalVelo,float horizontalDsp,float verticalDsp, World world){      //shoots in the given direction from an offset of the ship
 
 		BhnenemyShot mshot = new BhnenemyShot(position.x + horizontalDsp, position.y+verticalDsp,  BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,1);
-		mshot.status = 1;
+		mshot.status = BhnenemyShot.active;
 
 		mshot.vectorToShip.x=horizontalVelo;
 		mshot.vectorToShip.y=verticalVelo;

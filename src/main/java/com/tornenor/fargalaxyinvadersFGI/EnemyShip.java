@@ -56,7 +56,7 @@ public class EnemyShip extends DynamicGameObject {
 
     static float SHIP_EXPLOSION_TIME = 1;
     public boolean started = false;
-    public int status = 0;
+    public int status = SHIP_ALIVE;
     public float lastShot = 0;
     public int step = ES_MOVE_STEP_0;
     float stateTime = 0;
@@ -208,12 +208,12 @@ public class EnemyShip extends DynamicGameObject {
                     }
                     if (randomShotNumber > rand.nextInt(1000)) {
                         BhnenemyShot bhnenemyShot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT, 1);
-                        bhnenemyShot.status = 1;
+                        bhnenemyShot.status = BhnenemyShot.active;
                         enemyShots.add(bhnenemyShot);
                     }
                     if (randomShotNumber > rand.nextInt(5000)) {
                         BhnenemyShot bhnenemyShot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT, 2);
-                        bhnenemyShot.status = 1;
+                        bhnenemyShot.status = BhnenemyShot.active;
                         enemyShots.add(bhnenemyShot);
                     }
                 }
@@ -251,12 +251,12 @@ public class EnemyShip extends DynamicGameObject {
                     if (status != SHIP_DESTROYED) {
                         if (randomShotNumber > rand.nextInt(1000)) {
                             BhnenemyShot bhnenemyShot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT, 1);
-                            bhnenemyShot.status = 1;
+                            bhnenemyShot.status = BhnenemyShot.active;
                             enemyShots.add(bhnenemyShot);
                         }
                         if (randomShotNumber > rand.nextInt(5000)) {
                             BhnenemyShot bhnenemyShot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT, 2);
-                            bhnenemyShot.status = 1;
+                            bhnenemyShot.status = BhnenemyShot.active;
                             enemyShots.add(bhnenemyShot);
                         }
                     }
@@ -299,12 +299,12 @@ public class EnemyShip extends DynamicGameObject {
                 if (status != SHIP_DESTROYED) {
                     if (randomShotNumber > rand.nextInt(1000)) {
                         BhnenemyShot bhnenemyShot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT, 1);
-                        bhnenemyShot.status = 1;
+                        bhnenemyShot.status = BhnenemyShot.active;
                         enemyShots.add(bhnenemyShot);
                     }
                     if (randomShotNumber > rand.nextInt(5000)) {
                         BhnenemyShot bhnenemyShot = new BhnenemyShot(position.x, position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT, 2);
-                        bhnenemyShot.status = 1;
+                        bhnenemyShot.status = BhnenemyShot.active;
                         enemyShots.add(bhnenemyShot);
                     }
                 }

@@ -147,13 +147,13 @@ public class Monster extends DynamicGameObject {
 
 			if(level==4||level==8||level==5||level==6){
 				if (position.y <= yMax_l4) {
-					state = 0;
+					state = MONSTER_STATE_COOL;
 					move.set(5, 0);
 				}				
 			}
 			else{			
 				if (position.y <= yMax) {
-					state = 0;
+					state = MONSTER_STATE_COOL;
 					move.set(5, 0);
 				}
 			}
@@ -202,7 +202,7 @@ public class Monster extends DynamicGameObject {
 
 			if(ship.status==0){
 				BhnenemyShot ms = new BhnenemyShot(position.x,position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,2);
-				ms.status = 1;		    	 
+				ms.status = BhnenemyShot.active;		    	 
 				ms.finalPosition.set(ship.position.x,ship.position.y);
 				ms.vectorToShip = ms.finalPosition.sub(position);
 				enemyShots.add(ms);
@@ -218,7 +218,7 @@ public class Monster extends DynamicGameObject {
 			Ship ship = ships.get(i);
 			if(ship.status==0){
 				BhnenemyShot ms = new BhnenemyShot(position.x,position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,3);
-				ms.status = 1;		    	 
+				ms.status = BhnenemyShot.active;		    	 
 				ms.finalPosition.set(ship.position.x,ship.position.y);
 				ms.vectorToShip = ms.finalPosition.sub(position);
 				enemyShots.add(ms);
@@ -233,7 +233,7 @@ public class Monster extends DynamicGameObject {
 
 			if(ship.status==0){
 				BhnenemyShot ms = new BhnenemyShot(position.x,position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,4);
-				ms.status = 1;
+				ms.status = BhnenemyShot.active;
 
 				ms.finalPosition.set(ship.position.x,ship.position.y);
 				ms.vectorToShip = ms.finalPosition.sub(position);
@@ -249,13 +249,13 @@ public class Monster extends DynamicGameObject {
 			for (int j=0;j<=numIterations;j++){
 				if(ship.status==0){
 					BhnenemyShot ms2 = new BhnenemyShot(position.x,position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,4);
-					ms2.status = 1;		    	 
+					ms2.status = BhnenemyShot.active;		    	 
 					ms2.finalPosition.set(ship.position.x+j*3,ship.position.y);
 					ms2.vectorToShip = ms2.finalPosition.sub(position);
 					enemyShots.add(ms2);
 					//-
 					BhnenemyShot ms3 = new BhnenemyShot(position.x,position.y, BhnenemyShot.MS_WIDTH, BhnenemyShot.MS_HEIGHT,4);
-					ms3.status = 1;		    	 
+					ms3.status = BhnenemyShot.active;		    	 
 					ms3.finalPosition.set(ship.position.x-j*3,ship.position.y);
 					ms3.vectorToShip = ms3.finalPosition.sub(position);
 					enemyShots.add(ms3);

@@ -286,7 +286,7 @@ public class SelectLevelClass extends GLScreen {
                     guiCam.touchToWorld(touchPoint);
 
                     // 2 = drag
-                    if (touchEvent.type == 2) {
+                    if (touchEvent.type == Input.TouchEvent.TOUCH_DRAGGED) {
 
                         idDragEvent = i;
 
@@ -316,7 +316,7 @@ public class SelectLevelClass extends GLScreen {
                         }
 
                     // 1 = up
-                    }else if (touchEvent.type == 1) {
+                    }else if (touchEvent.type == Input.TouchEvent.TOUCH_UP) {
                         tempDrag1.set(0,0);
                         tempDrag2.set(0,0);
                         DragYarray.clear();

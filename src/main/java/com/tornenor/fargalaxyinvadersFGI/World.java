@@ -185,14 +185,14 @@ public class World {
         numEnemyShipsDestroyed = 0;
         for (int i = 0; i < len; i++) {
             Bhnenemy enemy = this.enemies.get(i);
-            if (enemy.status == 2) {
+            if (enemy.status == Bhnenemy.DESTROYED) {
                 numEnemyShipsDestroyed++;
             }
             if (enemy.mov != 23) {
-                if ((enemy.status != 2) && (enemy.hasApearedInScreen == true)) {
+                if ((enemy.status != Bhnenemy.DESTROYED) && (enemy.hasApearedInScreen == true)) {
                     if ((enemy.position.x > 11) || (enemy.position.x < -1) || (enemy.position.y > 18) || (enemy.position.y < -1)) {
                         numEnemyShipsDestroyed++;
-                        enemy.status = 2;
+                        enemy.status = Bhnenemy.DESTROYED;
                     }
                 }
             }
@@ -206,7 +206,7 @@ public class World {
 
             } else if (waveOffset == 1000) {
                 waveFinishLastTime = waveOffset + runTime;
-                if (enemies.get(enemies.size() - 1).status == 2) {
+                if (enemies.get(enemies.size() - 1).status == Bhnenemy.DESTROYED) {
                     numEnemyShipsDestroyed = numEnemyShipsDestroyed + 1;
                     levelStep = levelStep + 1;
                     waveFinishLastTime = 1;
@@ -296,7 +296,7 @@ public class World {
                 BhnenemyShot enemyshot = enemyShots.get(i);
                 enemyshot.update(deltaTime, shipPos);
                 if ((enemyshot.position.x < -1) || (enemyshot.position.x > 11) || (enemyshot.position.y < -1) || (enemyshot.position.y > 18)) {
-                    enemyShots.get(i).status = 0;
+                    enemyShots.get(i).status = BhnenemyShot.inactive;
                     enemyShots.remove(i);
                     len = enemyShots.size();
                     i--;
@@ -371,7 +371,7 @@ public class World {
         int len = items.size();
         for (int i = 0; i < len; i++) {
             Item item = items.get(i);
-            if (item.active == 1) {
+            if (item.active == Item.ITEM_ACTIVE) {
                 int ships_len = ships.size();
                 for (int j = 0; j < ships_len; j++) {
                     Ship ship = ships.get(j);
@@ -384,30 +384,30 @@ public class World {
                             ship.stateTime = 0;
                             ship.item_animation_end_time = ship.stateTime + Ship.ITEM_ANIMATION_TIME;
 
-                            if (item.type == 1) {
+                            if (item.type == Item.ITEM_TYPE_BETTER_SHOT) {
                                 if (ship.fire_mode < 6) {
                                     ship.fire_mode = ship.fire_mode + 1;
                                 } else if (ship.cadency > 0.05) {
                                     ship.cadency = ship.cadency - 0.015f;
                                 }
                             }
-                            if (item.type == 2) {
+                            if (item.type == Item.ITEM_TYPE_SHIELD) {
                                 if (Settings.shieldLevel == 0)
                                     ship.shield = 1;
                                 if (Settings.shieldLevel == 1)
                                     ship.shield = 2;
                             }
-                            if (item.type == 3) {
+                            if (item.type == Item.ITEM_TYPE_STARS) {
                                 stars = stars + 10;
                             }
-                            if (item.type == 5) {
+                            if (item.type == Item.ITEM_TYPE_SMALL_STARS) {
                                 stars = stars + 1;
                             }
-                            if (item.type == 4) {
+                            if (item.type == Item.ITEM_TYPE_EXTRA_LIVE) {
                                 ships.get(0).numLives = ships.get(0).numLives + 1;
                             }
 
-                            items.get(i).active = 0;
+                            items.get(i).active = Item.ITEM_INACTIVE;
 
 
                         }
@@ -469,13 +469,13 @@ public class World {
             int lastenems = enemies.size();
             for (int j = 0; j < lastenems; j++) {
                 Bhnenemy enemy = enemies.get(j);
-                if ((enemy.type == 38) && (enemy.status == 0) && (ship.status == 0)) {
+                if ((enemy.type == 38) && (enemy.status == Bhnenemy.ALIVE) && (ship.status == 0)) {
                     if ((ship.position.x > enemy.position.x) && (ship.position.x < enemy.finalXpos)) {
                         if ((((enemy.position.y - 0.5f) < ship.position.y) && ((enemy.position.y + 0.5f) > ship.position.y))) {
                             touched(ship, enemy);
                         }
                     }
-                } else if ((enemy.status == 0) && (ship.status == 0)) {
+                } else if ((enemy.status == Bhnenemy.ALIVE) && (ship.status == 0)) {
                     if (OverlapTester.overlapRectangles(enemy.boundsCollisions, ship.bounds)) {
                         touched(ship, enemy);
                     }
@@ -496,7 +496,7 @@ public class World {
                         if (enemies.get(j) != null) {
                             Bhnenemy enemy = enemies.get(j);
                             if (OverlapTester.overlapRectangles(shot.bounds, enemy.bounds)) {
-                                if ((enemy.status != 1) && (enemy.status != 2) && (enemy.type != 38)) {
+                                if ((enemy.status != Bhnenemy.DESTROING) && (enemy.status != Bhnenemy.DESTROYED) && (enemy.type != 38)) {
                                     shot.status = Shot.SHOT_INACTIVE;
                                     int ship_len = ships.size();
                                     for (int k = 0; k < ship_len; k++) {
@@ -565,21 +565,21 @@ public class World {
                                         }
                                         //ALL enemies will be marked as hitted according to the actual shot, so do not test if show energy bar
                                         if (enemy.type < 40) {
-                                            enemy.status = 3;
+                                            enemy.status = Bhnenemy.HIT;
                                         }
                                         score = score + 10 + level;
                                     }
 
                                     if (enemy.energy <= 0) {
-                                        enemy.status = 1;
+                                        enemy.status = Bhnenemy.DESTROING;
                                         enemy.stateTime = 0;
                                         numDestroyedEnemies = numDestroyedEnemies + 1;
 
                                         if (!enemy.hasItem) {
                                             for (int k = 0; k < Math.round(enemy.WIDTH); k++) {
-                                                Item item1 = new Item(enemy.position.x, enemy.position.y, 5);
+                                                Item item1 = new Item(enemy.position.x, enemy.position.y, Item.ITEM_TYPE_SMALL_STARS);
                                                 items.add(item1);
-                                                Item item2 = new Item(enemy.position.x + 0.5f, enemy.position.y, 5);
+                                                Item item2 = new Item(enemy.position.x + 0.5f, enemy.position.y, Item.ITEM_TYPE_SMALL_STARS);
                                                 items.add(item2);
                                             }
                                         } else {
@@ -587,13 +587,13 @@ public class World {
                                             int item_type = item_num;
 
                                             if (item_num <= 15) {
-                                                item_type = 1;
+                                                item_type = Item.ITEM_TYPE_BETTER_SHOT;
                                             } else if (item_num <= 75) {
-                                                item_type = 2;
+                                                item_type = Item.ITEM_TYPE_SHIELD;
                                             } else if (item_num <= 95) {
-                                                item_type = 3;
+                                                item_type = Item.ITEM_TYPE_STARS;
                                             } else if (item_num <= 100) {
-                                                item_type = 4;
+                                                item_type = Item.ITEM_TYPE_EXTRA_LIVE;
                                             }
 
                                             Item item = new Item(enemy.position.x, enemy.position.y, item_type);

@@ -91,10 +91,10 @@ public class WorldRenderer {
     public void render(boolean pause) {
         cam.setViewportAndMatrices();
         renderBackground(pause);
-        if (world.state != 2 && world.state != 4) {
+        if (world.state != World.WORLD_STATE_GAME_OVER && world.state != World.WORLD_STATE_GAME_FINISHED) {
             renderObjects();
         } else {
-            if(world.state == 4) renderGameFinishedShips();
+            if(world.state == World.WORLD_STATE_GAME_FINISHED) renderGameFinishedShips();
         }
     }
 
@@ -104,13 +104,13 @@ public class WorldRenderer {
           if (world.enemies.get(i) == null) continue;
           Bhnenemy enemy = world.enemies.get(i);
 
-          if(enemy.status == 2) continue;
+          if(enemy.status == Bhnenemy.DESTROYED) continue;
 
-          if (enemy.status == 1) {
+          if (enemy.status == Bhnenemy.DESTROING) {
               TextureRegion keyFrame = Assets.explosionAnim.getKeyFrame(enemy.stateTime, 1);
               TextureRegion keyFrame2 = Assets.explosionAnim_2.getKeyFrame(enemy.stateTime, 1);
               if (enemy.stateTime >enemy.EXPLOSION_TIME) {
-                  enemy.status = 2;
+                  enemy.status = Bhnenemy.DESTROYED;
                   if(enemy.WIDTH >= 3f && Settings.soundEnabled){
                   Assets.playSound(Assets.ohYes);
                   }
@@ -308,9 +308,9 @@ public class WorldRenderer {
               if (enemy.type == 36) {
                   batcher.drawSprite(enemy.position.x, enemy.position.y, enemy.WIDTH, enemy.HEIGHT, enemy.shipAngle, Assets.ship_36);
               }
-              if (enemy.status == 3) {
+              if (enemy.status == Bhnenemy.HIT) {
                   if (enemy.stateTime >= enemy.HIT_TIME) {
-                      enemy.status = 0;
+                      enemy.status = Bhnenemy.ALIVE;
                       enemy.stateTime = 0;
                       enemy.metallicHitPos.y = enemy.metallicHitPos.x  = 0;
                   } else {
@@ -346,16 +346,16 @@ public class WorldRenderer {
 
 
     public void renderBackground(boolean pause) {
-        if (world.state == 2) {
+        if (world.state == World.WORLD_STATE_GAME_OVER) {
             batcher.beginBatch(Assets.backgroundGameOver);
             batcher.drawSprite(cam.position.x, cam.position.y, FRUSTUM_WIDTH, FRUSTUM_HEIGHT, Assets.backgroundRegionGameOver);
             batcher.endBatch();
-        } else if (world.state == 1) {
+        } else if (world.state == World.WORLD_STATE_NEXT_LEVEL) {
             batcher.beginBatch(Assets.backgroundLevelEnd);
             batcher.drawSprite(cam.position.x, cam.position.y, FRUSTUM_WIDTH, FRUSTUM_HEIGHT, Assets.backgroundRegionLevelEnd);
             batcher.endBatch();
         } else {
-            if(world.state != 5){ // update parallax position
+            if(world.state != World.WORLD_STATE_GAME_PAUSED){ // update parallax position
                 if(paralax0 < -8.2f) {
                     paralax0 = 24.6f;
                     paralax0X =  world.rand.nextInt(6)+3;
@@ -606,7 +606,7 @@ public class WorldRenderer {
                 batcher.drawSprite(ship.position.x, ship.position.y - 1.1f, 1.8f, 1.8f, Assets.thruster_9);
                 TextureRegion keyFrame = Assets.thrusterAnim.getKeyFrame(ship.stateTime, 0);
                 batcher.drawSprite(ship.position.x, ship.position.y - 0.9f, 0.8f, 0.8f, keyFrame);
-                if(world.state == 3 && world.totalTime > world.time_wait_after_finish_level){
+                if(world.state == World.WORLD_STATE_PREPARING_NEXT_LEVEL && world.totalTime > world.time_wait_after_finish_level){
                     batcher.drawSprite(ship.position.x, ship.position.y - 1.3f, 2.2f, 2.2f, Assets.thruster_9);
                     TextureRegion keyFrame2 = Assets.thrusterAnim.getKeyFrame(ship.stateTime, 0);
                     batcher.drawSprite(ship.position.x, ship.position.y - 0.9f, 1.1f, 1.1f, keyFrame2);
@@ -621,7 +621,7 @@ public class WorldRenderer {
                 if (ship.type == 3)
                     batcher.drawSprite(ship.position.x, ship.position.y, ship.SHIP_WIDTH, ship.SHIP_HEIGHT, Assets.ship_2);
 
-                if(ship.shield != 0 && world.state != 3) {
+                if(ship.shield != 0 && world.state != World.WORLD_STATE_PREPARING_NEXT_LEVEL) {
                     if(shieldAngle > 360) shieldAngle = 0;
                     shieldAngle ++;
                     TextureRegion keyFrame2 = Assets.shield.getKeyFrame(ship.stateTime, 0);
@@ -726,23 +726,23 @@ public class WorldRenderer {
         int len = world.items.size();
         for (int i = 0; i < len; i++) {
             Item item = world.items.get(i);
-            if (item.active != 1) continue;
-            if (item.type == 1) {
+            if (item.active != Item.ITEM_ACTIVE) continue;
+            if (item.type == Item.ITEM_TYPE_BETTER_SHOT) {
                 TextureRegion keyFrame = Assets.item_1.getKeyFrame(item.stateTime, 0);
                 batcher.drawSprite(item.position.x, item.position.y, 1f, 1f, keyFrame);
-            } else if (item.type == 2){
+            } else if (item.type == Item.ITEM_TYPE_SHIELD){
                 TextureRegion keyFrame = Assets.item_2.getKeyFrame(item.stateTime, 0);
                 batcher.drawSprite(item.position.x, item.position.y, 1f, 1f, keyFrame);
             }
-            else if (item.type == 3){
+            else if (item.type == Item.ITEM_TYPE_STARS){
                 TextureRegion keyFrame = Assets.item_3.getKeyFrame(item.stateTime, 0);
                 batcher.drawSprite(item.position.x, item.position.y, 1f, 1f, keyFrame);
             }
-            else if (item.type == 4){
+            else if (item.type == Item.ITEM_TYPE_EXTRA_LIVE){
                 TextureRegion keyFrame = Assets.item_4.getKeyFrame(item.stateTime, 0);
                 batcher.drawSprite(item.position.x, item.position.y, 1f, 1f, keyFrame);
             }
-            else if (item.type == 5){
+            else if (item.type == Item.ITEM_TYPE_SMALL_STARS){
                 TextureRegion keyFrame = Assets.item_3.getKeyFrame(item.stateTime, 0);
                 batcher.drawSprite(item.position.x, item.position.y, item.bounds.width, item.bounds.height, keyFrame);
             }
@@ -752,7 +752,7 @@ public class WorldRenderer {
     private void renderSpaceObjects() {
         SpaceObject spaceObject;
         int len;
-        if(world.state != 5 ) {
+        if(world.state != World.WORLD_STATE_GAME_PAUSED ) {
             planetPosition_y = planetPosition_y -0.005f;
             if (planetPosition_y < -5f) planetPosition_y = 20f;
         }
@@ -781,7 +781,7 @@ public class WorldRenderer {
             if(world.enemyShots.get(i) == null) continue;
             shot = world.enemyShots.get(i);
             float  width = shot.MS_WIDTH_ACTUAL,  height = shot.MS_HEIGHT_ACTUAL;
-            if(shot.status != 1) continue;
+            if(shot.status != BhnenemyShot.active) continue;
             TextureRegion keyFrame;
             if(shot.type == 1){
                 keyFrame = Assets.enemyShot_1.getKeyFrame(shot.stateTime,0);
