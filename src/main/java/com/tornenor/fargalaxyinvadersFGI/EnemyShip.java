@@ -241,10 +241,8 @@ public class EnemyShip extends DynamicGameObject {
                             angle = 0;
                         }
                         angle = angle + .05f;
-                        float x = cirlucarRadius * (float) Math.cos(angle);
-                        float y = -cirlucarRadius * (float) Math.sin(angle);
-                        move.x = x;
-                        move.y = y;
+                        move.x = cirlucarRadius * (float) Math.cos(angle);
+                        move.y = -cirlucarRadius * (float) Math.sin(angle);
                         position.add(move.x * deltaTime / 10, move.y * deltaTime / 10);
                     }
 

@@ -134,8 +134,6 @@ public class MainMenuScreen extends GLScreen {
                             new Runnable() {
                                 @Override
                                 public void run() {
-                                    glGame.getCurrentScreen().getClass().getSimpleName().toString();
-
                                     new AlertDialog.Builder(glGame)
                                             .setMessage("Are you sure you want to exit?")
                                             .setCancelable(false)

@@ -258,7 +258,7 @@ public class World {
         if ((state != WORLD_STATE_NEXT_LEVEL) && (state != WORLD_STATE_PREPARING_NEXT_LEVEL)) {
             initializeEnemies(level, levelStep, runTime);
             checkAllEnemiesDestroyedOrOut(deltaTime, runTime);
-            updateEnemies(deltaTime, ships.get(0).position, World.this);
+            updateEnemies(deltaTime, ships.get(0).position, this);
         }
         updateSpaceObjects(deltaTime, runTime);
         updateItems(deltaTime, runTime);
