@@ -28,6 +28,8 @@ public class StartTest {
     public void aFreshInstallShowsTheIntroThenAsksForThePrivacyPolicy() {
         GameDriver driver = new GameDriver();
         assertTrue(driver.screen() instanceof IntroScreen);
+        // the atlas loaded is as large as the regions cut from it, 4096 pixels scaled down by asset_divider
+        assertEquals(4096 / driver.game.asset_divider, Assets.spaceShips.width);
         driver.runUntil(AcceptLopdScreen.class, 8);
     }
 
